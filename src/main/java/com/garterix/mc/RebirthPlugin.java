@@ -9,6 +9,8 @@ public class RebirthPlugin extends JavaPlugin {
 		
 		// Without this registration no hits are seen and no eggs drop.
 		pm.registerEvents(new AnimalListener(this), this);
+		pm.registerEvents(new EnchantListener(), this);
+		pm.registerEvents(new SpawnerListener(), this);
 		
 		getLogger().info("Rebirth v0.1a enabled");
 	}
