@@ -1,6 +1,6 @@
 package com.garterix.mc;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import org.bukkit.World;
 import org.bukkit.enchantments.Enchantment;
@@ -63,7 +63,7 @@ public class AnimalListener implements Listener {
 		if(player != null) {
 			ItemStack itemInHand = player.getItemInHand();
 			
-			HashMap<Enchantment, Integer> enchantments = (HashMap<Enchantment, Integer>)itemInHand.getEnchantments();
+			Map<Enchantment, Integer> enchantments = itemInHand.getEnchantments();
 			
 			// Any silk touch level qualifies.
 			if(enchantments.containsKey(Enchantment.SILK_TOUCH)) {

@@ -16,7 +16,7 @@ public class ItemStack {
 	public ItemStack(Material type, int amount, short damage, Byte data) { this.type = type; this.amount = amount; this.data = data; }
 	public Material getType() { return type; }
 	public void setAmount(int amount) { this.amount = amount; }
-	public Map<Enchantment, Integer> getEnchantments() { return new HashMap<>(enchantments); }
+	public Map<Enchantment, Integer> getEnchantments() { return Map.copyOf(enchantments); }
 	public boolean containsEnchantment(Enchantment enchantment) { return enchantments.containsKey(enchantment); }
 	public void addUnsafeEnchantments(Map<Enchantment, Integer> enchantments) { this.enchantments.putAll(enchantments); }
 
