@@ -31,7 +31,7 @@ public class EnchantListener implements Listener {
     // Chance in percent grows with the square of the level cost (level^2 / 70).
     private int toPercentage(int expLevel) {
         // Level 30 gives 900 / 70 = 12.86, truncated to 12; any cost below 9 gives 0.
-        return (int) (0.0142857142857142857142857142857142857142857142857142857142857 * (expLevel * expLevel));
+        return (int) (expLevel * expLevel / 70.0);
     }
 
     private boolean isSupported(ItemStack itemToEnchant) {
